@@ -121,8 +121,7 @@ public class OiixFileOps
         }
         p_out.flush();
         applyAttributes(p_destPath, p_permissions, p_owner, p_group);
-        if (p_timeStamp > 0)
-            setFileModifiedTime(p_destPath, p_timeStamp);
+        setFileModifiedTime(p_destPath, p_timeStamp);
     }
 
     private static void applyAttributes(String p_file, String p_permissions, String p_owner, String p_group)
@@ -271,9 +270,11 @@ public class OiixFileOps
         return p_path.getFileSystem().getUserPrincipalLookupService();
     }
 
+    // a time of 0 or less (none known) changes nothing
     public static void setFileModifiedTime(String p_file, long p_time)
     {
-        new File(p_file).setLastModified(p_time);
+        if (p_time > 0)
+            new File(p_file).setLastModified(p_time);
     }
 
     // the mode given to shared libraries, e.g. "0755"; null when unset
