@@ -82,8 +82,8 @@ public class appendStringToFile implements OiilAction, OiilActionCloneCapable
 			OiisCompInstallation l_curCompInst = (OiisCompInstallation) retItem(p_input, "compInstallation");
 			OiicPullSession l_pullSession = (OiicPullSession) retItem( p_input, "installSession");
 
-			copyActionHelper.backupTemplate(l_destFile,l_curCompInst,l_pullSession,true);
 			boolean foundFile = new File(l_destFile).exists();
+			copyActionHelper.backupTemplate(l_destFile,l_curCompInst,l_pullSession,true);
 			FileWriter l_writer = new FileWriter(l_destFile,true);
 			BufferedWriter out = new BufferedWriter(l_writer);
 			out.write(l_newLine);

@@ -92,7 +92,7 @@ public class appendStringToFileEx implements OiilAction,OiilActionCloneCapable
 			if(!foundFile)
 				l_pullSession.registerFile( l_destFile, l_curCompInst.getCompInstallID() );
 			// Record the destination, appended contents and prior existence in the action output.
-			String l_contentsToCompare=copyActionHelper.transformWhiteSpaceCharacters(l_stringToAppend);
+			String l_contentsToCompare=copyActionHelper.transformWhiteSpaceCharacters(l_newLine);
 			p_output.addElement(new OiilActionInputElement("destination",l_destFile));
 			p_output.addElement(new OiilActionInputElement("contents",l_contentsToCompare));
 			p_output.addElement(new OiilActionInputElement("exists",new Boolean(foundFile)));

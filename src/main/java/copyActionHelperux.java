@@ -483,10 +483,13 @@ public class copyActionHelperux extends copyActionHelper
                // source resides in jar file
                ZipFile sourceFile = new ZipFile(actualSource);
                // The jar is opened twice, as a ZipFile to look up the entry by the source name and
-               // as a ZipInputStream to read it. getEntry yields null when no entry has that name,
-               // and that null is passed on to copyFileFromJar.
+               // as a ZipInputStream, moved onto that entry, to read it. getEntry yields null when no
+               // entry has that name, and that null is passed on to copyFileFromJar.
                ZipInputStream zipTran = new ZipInputStream(new FileInputStream(actualSource));
                ZipEntry inEnt = sourceFile.getEntry( source);
+               ZipEntry streamEnt;
+               while (((streamEnt = zipTran.getNextEntry()) != null) && !streamEnt.getName().equals(source))
+                   ;
 
                copyFileFromJar(zipTran, inEnt, bUseRemoteNodes, source,
                                  installedFiles, destFile, permissions,

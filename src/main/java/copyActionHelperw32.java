@@ -197,6 +197,12 @@ public class copyActionHelperw32 extends copyActionHelper
                 ZipInputStream srcStream = new ZipInputStream(new FileInputStream(rootDir));
                 ZipEntry fileEntry = srcZipFile.getEntry(realsrc);
 
+                // Move the stream onto that entry
+                ZipEntry streamEntry;
+                do
+                    streamEntry = srcStream.getNextEntry();
+                while(streamEntry != null && !streamEntry.getName().equals(realsrc));
+
                 // STEP 2: Copy file
                 copyFileFromJar(srcStream, fileEntry, bRemoteInstall, realsrc, outputs, realdest, null, null, null, false, progressListener,
                         onlyifdestdoesnotexist);
@@ -517,7 +523,7 @@ public class copyActionHelperw32 extends copyActionHelper
 
         ssOiFileQClassw32221 winrename = new ssOiFileQClassw32221();
 
-        sTempFileName = winrename.getTempName(sFileNamePart, sParentPath);
+        sTempFileName = winrename.getTempName(sParentPath, sFileNamePart);
 
         // Delete the empty file.
         File tFile = new File(sTempFileName);

@@ -195,7 +195,7 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
         catch(Exception oiilAExp)
         {
             // Report the parse failure.
-            throw constructOiilDeinstallException("MappingParserFailure", "MappingParserFailure", metadataFileLocation, 2);
+            throw constructOiilDeinstallException("MappingParserFailure", "MappingParserFailure_desc", metadataFileLocation, 2);
         }
 
 

@@ -44,6 +44,7 @@ public class libRes extends ListResourceBundle
         {"appendStringToFile_desc","Appends a string to a file. The operation cannot be reversed at deinstall."},
         {"appendFileEx","appendFileEx"},
         {"appendFileEx_desc","Appends one file to another. Can also reverse the operation at deinstall time if marked for deinstall."},
+        {"ssappendFileEx_desc","Appends one file to another. Can also reverse the operation at deinstall time if marked for deinstall."},
         {"appendStringToFileEx","appendStringToFileEx"},
         {"appendStringToFileEx_desc","Appends a string to a file. Can also reverse the operation at deinstall time if marked for deinstall"},
         {"copyFile","copyFile"},

@@ -70,12 +70,18 @@ class AppendActionsTest
     }
 
     @Test
-    void appendStringToFileAddsTheStringAsANewLine() throws Exception
+    void appendStringToFileAddsTheStringAsANewLineAndRegistersAFileItCreates() throws Exception
     {
         Path l_file = Files.writeString(m_host.m_home.resolve("env.sh"), "A\n");
         new appendStringToFile().installAction(m_host.inputs("source", l_file.toString(), "stringToAppend", "B=1"),
                                                new Vector());
         assertEquals("A\nB=1\n", Files.readString(l_file));
+
+        Path l_created = m_host.m_home.resolve("new.sh");
+        new appendStringToFile().installAction(m_host.inputs("source", l_created.toString(), "stringToAppend", "B=1"),
+                                               new Vector());
+        assertEquals("B=1\n", Files.readString(l_created));
+        assertTrue(m_host.registered().containsKey(l_created.toString()));
     }
 
     @Test
@@ -87,6 +93,13 @@ class AppendActionsTest
         new appendStringToFileEx().installAction(l_in, l_out);
         assertEquals("A\nB=1\n", Files.readString(l_file));
         new appendStringToFileEx().deinstallAction(l_in, l_out);
-        assertFalse(Files.readString(l_file).contains("B=1"));
+        assertEquals("A\n", Files.readString(l_file));
+
+        Path l_created = m_host.m_home.resolve("new.sh");
+        l_in = m_host.inputs("source", l_created.toString(), "stringToAppend", "B=1");
+        l_out = new Vector();
+        new appendStringToFileEx().installAction(l_in, l_out);
+        new appendStringToFileEx().deinstallAction(l_in, l_out);
+        assertFalse(Files.exists(l_created));
     }
 }

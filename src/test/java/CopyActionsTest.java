@@ -78,11 +78,15 @@ class CopyActionsTest
     }
 
     @Test
-    void copyFileMultiDestinationFailsOnAMissingMapping()
+    void copyFileMultiDestinationFailsOnAMissingMappingAndNamesIt()
     {
         Vector l_in = m_host.inputs("oh", m_host.m_home.toString(), "metadataLocation", "none.xml");
-        OiilActionException l_e = assertThrows(OiilActionException.class,
+        OiilActionException l_install = assertThrows(OiilActionException.class,
             () -> new copyFileMultiDestination().installAction(l_in, new Vector()));
-        assertEquals("MappingParserFailure", l_e.getExceptionName());
+        assertEquals("MappingParserFailure", l_install.getExceptionName());
+        assertTrue(l_install.getExceptionString().contains("none.xml"));
+        OiilActionException l_deinstall = assertThrows(OiilActionException.class,
+            () -> new copyFileMultiDestination().deinstallAction(l_in, new Vector()));
+        assertTrue(l_deinstall.getExceptionString().contains("none.xml"));
     }
 }

@@ -14,8 +14,8 @@ class DescriptionsTest
         for (String l_name : new String[] {"appendFile", "appendFileEx", "appendStringToFile", "appendStringToFileEx",
             "copyFileMultiDestination", "copyFilesToDir", "copyListedDirsToNodes", "copyListedFilesToNodes",
             "createDir", "createDirRecurse", "createFile", "instantiateFile", "instantiateFileEx", "lineDelete",
-            "moveFile", "removeDir", "removeFile", "sscopyExpandedGroupw32", "sscopyGroupFromJarw32",
-            "stringReplace"})
+            "moveFile", "removeDir", "removeFile", "ssappendFileExux", "sscopyExpandedGroupw32",
+            "sscopyGroupFromJarw32", "stringReplace"})
         {
             // the host loads each action by its class name
             OiilAction l_action = (OiilAction)Class.forName(l_name).getDeclaredConstructor().newInstance();
