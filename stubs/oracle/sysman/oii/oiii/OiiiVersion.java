@@ -40,11 +40,6 @@ public class OiiiVersion
         return p_other instanceof OiiiVersion && compareTo((OiiiVersion)p_other) == 0;
     }
 
-    public int hashCode()
-    {
-        return 0;
-    }
-
     public boolean laterFileVersionThan(OiiiVersion p_other)
     {
         return compareTo(p_other) > 0;
