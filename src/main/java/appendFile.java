@@ -10,6 +10,7 @@ import oracle.sysman.oii.oiil.OiilDeinstallException;
 import oracle.sysman.oii.oiil.OiilLibraryHelper;
 import oracle.sysman.oii.oiil.OiilUndoException;
 import oracle.sysman.oii.oiis.OiisCompInstallation;
+import oracle.sysman.oii.oiix.OiixInstantiateString;
 
 /* ---------------- Class appendFile ----------------- */
 /**
@@ -26,7 +27,9 @@ public class appendFile implements OiilAction, OiilActionCloneCapable
 	 */
 	public String getDescription(Vector p_input)
 	{
-		return OiActionFileRes.getString("appendFile_desc");
+		String l_nameSign[] = new String[] { "%1%", "%2%" } ;
+		String l_nameParam[] = new String[] { ( String )retItem( p_input, "source" ), ( String )retItem( p_input, "destination" ) } ;
+		return OiixInstantiateString.processString( OiActionFileRes.getString("appendFile_desc"),l_nameSign, l_nameParam ) ;
 	}
 
 	/**

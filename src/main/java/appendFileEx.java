@@ -49,7 +49,12 @@ public class appendFileEx implements OiilAction, OiilActionCloneCapable
 	{
 		OiisCompInstallation l_curCompInst = (OiisCompInstallation) retItem( p_input, "compInstallation");
 		OiicPullSession l_pullSession = (OiicPullSession) retItem(p_input,"installSession");
-		copyActionHelper.backupTemplate(getFileName(p_input),l_curCompInst,l_pullSession,true);
+		String l_destFile = getFileName(p_input);
+		boolean l_fileExists = new File(l_destFile).exists();
+		copyActionHelper.backupTemplate(l_destFile,l_curCompInst,l_pullSession,true);
+		// backupTemplate creates a missing destination; remove it so it counts as new
+		if (!l_fileExists)
+			new File(l_destFile).delete();
 
 		new copyActionHelperw32().installAppendFileAction(p_input,p_output);
 	}

@@ -427,9 +427,9 @@ public class copyActionHelperux extends copyActionHelper
             // replace forward slash to the correct separatorChar
             source = source.replace('/', File.separatorChar);
 
-            // Only a path with a parent component is canonicalised; a bare file name stays
-            // relative.
-            if(new File(source).getParent() != null)
+            // Only a plain source path with a parent component is canonicalised; a bare file name
+            // stays relative. A jar source names an entry, which is looked up as given.
+            if(!customSrcLoc && new File(source).getParent() != null)
                 source = OiixPathOps.getCanonicalPath(source);
 
             //exception if source exists and is the same file as

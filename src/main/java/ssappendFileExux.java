@@ -29,7 +29,12 @@ public class ssappendFileExux implements OiilAction, OiilActionCloneCapable
                 // Get component instance from input vector
                 OiisCompInstallation oiisci  = (OiisCompInstallation)OiilLibraryOps.retItem( vector, "compInstallation" );
                 OiicPullSession oiicSess   = (OiicPullSession)OiilLibraryOps.retItem( vector, "installSession" );
-                copyActionHelper.backupTemplate(getFileName(vector), oiisci, oiicSess, true);
+                String  destination = getFileName(vector);
+                boolean fileExists = new File(destination).exists();
+                copyActionHelper.backupTemplate(destination, oiisci, oiicSess, true);
+                // backupTemplate creates a missing destination; remove it so it counts as new
+                if (!fileExists)
+                        new File(destination).delete();
 
                 new copyActionHelperux().installAppendFileAction( vector, outVector );
         }

@@ -57,11 +57,12 @@ class AppendActionsTest
             l_action.deinstallAction(l_in, l_out);
             assertEquals("A\n", Files.readString(l_dest));
 
-            // outside the home no template copy is made, so the file is one that install creates
-            Path l_created = m_dir.resolve("new.txt");
+            // a new file under the home gets a template copy first, yet still counts as one install creates
+            Path l_created = m_host.m_home.resolve("newdir/n.txt");
             l_in = m_host.inputs("source", m_source.toString(), "destination", l_created.toString());
             l_out = new Vector();
             l_action.installAction(l_in, l_out);
+            assertEquals(Boolean.FALSE, OiilLibraryHelper.retItem(l_out, "exists"));
             assertTrue(m_host.registered().containsKey(l_created.toString()));
             l_action.deinstallAction(l_in, l_out);
             assertFalse(Files.exists(l_created));

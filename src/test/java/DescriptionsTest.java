@@ -20,7 +20,7 @@ class DescriptionsTest
             // the host loads each action by its class name
             OiilAction l_action = (OiilAction)Class.forName(l_name).getDeclaredConstructor().newInstance();
             String l_description = l_action.getDescription(l_in);
-            assertFalse(l_description.contains("_desc"), l_name + ": " + l_description);
+            assertFalse(l_description.contains("_desc") || l_description.contains("%"), l_name + ": " + l_description);
         }
     }
 }

@@ -196,9 +196,9 @@ class GroupCopyTest
     @Test
     void bothHelpersCopyASingleFileFromAJarEntry() throws Exception
     {
-        zip("lib/a.txt", "a", "b.txt", "jarred");
+        zip("lib/a.txt", "a", "doc/readme", "jarred");
         Path l_dest = m_host.m_home.resolve("x.txt");
-        Vector l_in = m_host.inputs("JarLoc", m_jar.toString(), "source", "b.txt", "destination", l_dest.toString());
+        Vector l_in = m_host.inputs("JarLoc", m_jar.toString(), "source", "doc/readme", "destination", l_dest.toString());
         new copyActionHelperw32().installCopyFileAction(l_in, new Vector(), false, true);
         assertEquals("jarred", Files.readString(l_dest));
         Files.delete(l_dest);
