@@ -6,7 +6,9 @@
  *
  * Phases are install, clone and deinstall; deinstall gets the output of the phase before it.
  * %VAR%=value sets a variable of the component; %ORACLE_HOME% is the home (the current folder
- * when not given). Group copies need the group's entries, which a command line does not carry.
+ * when not given). A group copy takes gpEntries=<source>:<destination>[:<permissions>][,...], where a
+ * source ending in '/' is a folder; stage=<folder> gives the session a staging area whose expanded
+ * groups lie in <folder>/Expanded/<groupRelLoc>. The scratch path is java.io.tmpdir unless set.
  */
 import java.io.File;
 import java.util.Arrays;
@@ -18,12 +20,14 @@ import oracle.sysman.oii.oiif.oiifr.OiifrProgressActionListener;
 import oracle.sysman.oii.oiii.OiiiCompIdOhPair;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiSourceAccess;
 import oracle.sysman.oii.oiil.OiilAction;
 import oracle.sysman.oii.oiil.OiilActionCloneCapable;
 import oracle.sysman.oii.oiil.OiilActionException;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiis.OiisCompContext;
 import oracle.sysman.oii.oiis.OiisCompInstallation;
+import oracle.sysman.oii.oiis.OiisFileEntry;
 import oracle.sysman.oii.oiis.OiisVariable;
 
 public class ActionHost
@@ -49,7 +53,10 @@ public class ActionHost
         }
         OiilAction l_action = (OiilAction)Class.forName(p_args[0]).getDeclaredConstructor().newInstance();
 
+        if (System.getProperty("oracle.installer.scratchPath") == null)
+            System.setProperty("oracle.installer.scratchPath", System.getProperty("java.io.tmpdir"));
         String l_home = System.getProperty("user.dir");
+        String l_stage = null;
         Vector l_variables = new Vector();
         Vector l_inputs = new Vector();
         for (int i = 2; i < p_args.length; i++)
@@ -70,6 +77,10 @@ public class ActionHost
                 l_inputs.add(new OiilActionInputElement(l_name, Boolean.valueOf(l_value)));
             else if (LIST_INPUTS.contains(l_name))
                 l_inputs.add(new OiilActionInputElement(l_name, l_value.split(",")));
+            else if (l_name.equals("gpEntries"))
+                l_inputs.add(new OiilActionInputElement(l_name, entries(l_value)));
+            else if (l_name.equals("stage"))
+                l_stage = new File(l_value).getAbsolutePath();
             else
                 l_inputs.add(new OiilActionInputElement(l_name, l_value));
         }
@@ -78,6 +89,12 @@ public class ActionHost
         OiiiInstallAreaControl l_inventory = OiiiInstallAreaControl.getInstallAreaControl();
         l_inventory.getInstallInventory().setHomeLocation(0, l_home);
         OiiiCompInstallID l_id = new OiiiCompInstallID(false);
+        OiiiSourceAccess l_sourceAccess = null;
+        if (l_stage != null)
+        {
+            l_sourceAccess = new OiiiSourceAccess(l_stage);
+            l_sourceAccess.setGroupFilesLoc(l_id, "");
+        }
         l_inputs.add(new OiilActionInputElement("compInstallation",
             new OiisCompInstallation(l_id, new OiisCompContext(l_variables, null))));
         l_inputs.add(new OiilActionInputElement("ProgressListener", new OiifrProgressActionListener()
@@ -99,7 +116,7 @@ public class ActionHost
         {
             Vector l_phaseInputs = new Vector(l_inputs);
             l_phaseInputs.add(new OiilActionInputElement("installSession",
-                new OiicPullSession(0, l_phase.equals("clone"), null)));
+                new OiicPullSession(0, l_phase.equals("clone"), l_sourceAccess)));
             try
             {
                 if (l_phase.equals("deinstall"))
@@ -133,6 +150,20 @@ public class ActionHost
             System.out.println("  registered: " + l_inventory.getRegisteredFiles(l_home).keySet());
         }
         return l_failed ? 1 : 0;
+    }
+
+    private static Vector entries(String p_value)
+    {
+        Vector l_entries = new Vector();
+        for (String l_entry : p_value.split(","))
+        {
+            if (l_entry.length() == 0)
+                continue;
+            String[] l_fields = l_entry.split(":");
+            l_entries.add(new OiisFileEntry(l_fields[0], l_fields[1], l_fields.length > 2 ? l_fields[2] : "",
+                l_fields[0].endsWith("/"), 0));
+        }
+        return l_entries;
     }
 
     private static String format(Object p_item)

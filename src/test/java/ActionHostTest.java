@@ -1,8 +1,11 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,5 +28,19 @@ class ActionHostTest
         assertEquals(0, ActionHost.run(new String[] {"createDir", "install,deinstall", "destination=" + l_tmp}));
         assertFalse(Files.exists(l_tmp));
         assertEquals(1, ActionHost.run(new String[] {"removeFile", "install", "source=" + l_tmp}));
+    }
+
+    @Test
+    void handsAGroupCopyTheEntriesOfItsCommandLine() throws Exception
+    {
+        Path l_jar = m_dir.resolve("g.jar");
+        try (ZipOutputStream l_out = new ZipOutputStream(new FileOutputStream(l_jar.toFile())))
+        {
+            l_out.putNextEntry(new ZipEntry("lib/a.txt"));
+            l_out.write("a\n".getBytes());
+        }
+        assertEquals(0, ActionHost.run(new String[] {"sscopyGroupFromJarw32", "install", "%ORACLE_HOME%=" + m_dir,
+            "JarLoc=" + l_jar, "gpEntries=lib/a.txt:%ORACLE_HOME%/etc/a.conf:0644"}));
+        assertEquals("a\n", Files.readString(m_dir.resolve("etc/a.conf")));
     }
 }
