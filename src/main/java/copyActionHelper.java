@@ -164,7 +164,7 @@ public abstract class copyActionHelper
 				}
 
                                 String permissionsStr = "";
-                                if (permissions != null && permissions.equals("source_perms"))
+                                if (permissions != null && permissions.equals("source_perms") && fileEntry != null)
                                         permissionsStr = fileEntry.getPermissions();
 
                                 String permMode = permissions;
@@ -183,7 +183,7 @@ public abstract class copyActionHelper
 
 					createDirectory(destDir, true, remoteNodes, inputElements);
 					// Set the permissions on the entry
-					String permissionsStr2 = fileEntry.getPermissions();
+					String permissionsStr2 = (fileEntry != null) ? fileEntry.getPermissions() : null;
                                         if (permissionsStr2 != null &&
                                             !permissionsStr2.equals(""))
 						setPermissions( destDir, permissionsStr2, owner, group);
@@ -663,8 +663,12 @@ public abstract class copyActionHelper
 				}
 			}
 
-			appendFileEx( inputStream, remoteNodes, newSource,
-				inputElements, destination, progressListener);
+			try {
+				appendFileEx( inputStream, remoteNodes, newSource,
+					inputElements, destination, progressListener);
+			} finally {
+				inputStream.close();
+			}
 
 			// The destination file does not exist, we need to register its
 			// component ID
@@ -941,8 +945,12 @@ public abstract class copyActionHelper
 						sourcePath, null);
 				long fileModTime = (new File(srcLoc)).lastModified();
 				InputStream fis = (InputStream)new FileInputStream(srcLoc);
-				copyFileAsText(fis, destFile, permissions, owner, dirgroup,
-					fileModTime, progressListener, false);
+				try {
+					copyFileAsText(fis, destFile, permissions, owner, dirgroup,
+						fileModTime, progressListener, false);
+				} finally {
+					fis.close();
+				}
 			} else {
 				if(!destPathChanged) {
 					// Fetch the file directly to its destination
@@ -955,8 +963,12 @@ public abstract class copyActionHelper
 				} else {
 					long fileModTime = (new File(sourcePath)).lastModified();
 					InputStream fis = (InputStream)new FileInputStream(sourcePath);
-					copyFile(fis, destFile, false, permissions, owner, dirgroup,
-						fileModTime, null);
+					try {
+						copyFile(fis, destFile, false, permissions, owner, dirgroup,
+							fileModTime, null);
+					} finally {
+						fis.close();
+					}
 				}
 			}
 
@@ -1137,13 +1149,16 @@ public abstract class copyActionHelper
 				copiedAsText = false;
 			}
 			catch(EOFException e) {
-				// Assume we are done: flush the streams and close writers
+				// The source ended early: flush what was read, then report it
 				writer.flush();
 				fileWriterStream.flush();
+				throw e;
 			}
 
 			writer.close();
 			fileWriterStream.close();
+			if (writer.checkError())
+				throw new IOException(destPath);
 
 			if (copiedAsText == false && append == false)
 				copyFile( inputStream, destPath, append, permissions,
@@ -1224,6 +1239,7 @@ public abstract class copyActionHelper
 		catch(EOFException e) {
 			if (fileWriterStream != null)
 				fileWriterStream.flush();
+			throw e;
 		}
 		catch (IOException e)
 		{
@@ -1299,6 +1315,8 @@ public abstract class copyActionHelper
 						contentStart + contentsStr.length(), fileContent.length()));
 
 				destWriter.close(); // Close and flush the file
+				if (destWriter.checkError())
+					throw new IOException(destination);
 
 				File destinationFile = new File(destination);
 
@@ -1347,6 +1365,21 @@ public abstract class copyActionHelper
 		}
 		catch (Exception ioe) {
 			ioe.printStackTrace();
+
+			// Put the destination back as it was and report the failure
+			if (tempFile.exists()) {
+				file.delete();
+				tempFile.renameTo(file);
+
+				String[] key1Subs = new String[] { "%1%" };
+				String[] key1ValueSubs = new String[] { destination };
+				String desc = OiixInstantiateString.processString(
+					OiActionFileRes.getString("FileIOErrorException_desc"),
+					key1Subs,
+					key1ValueSubs);
+
+				throw new OiilDeinstallException("FileIOErrorException", desc, 2);
+			}
 		}
 	}
 
@@ -1758,7 +1791,7 @@ public abstract class copyActionHelper
 		{
 			oHome = OiixPathOps.getCanonicalPath(oHome);
 			path = OiixPathOps.getCanonicalPath(path);
-			if (path.startsWith(oHome)) {
+			if (isWithinDirectory(oHome, path)) {
 				return OiixPathOps.concatPath(sTemplatesLoc, path.substring(oHome.length()));
 			}
 		}

@@ -249,7 +249,7 @@ public class copyActionHelperux extends copyActionHelper
             entry = (OiisPathEntry)e.nextElement();
             String destDir = null;
             // permissionsToBeSet starts as the group-wide mode and is replaced by the entry's own
-            // mode only in the branch below.
+            // mode in the branch below, or by the library mode further down.
             String permissionsToBeSet =permissions;
 
             // With "source_perms", or for any directory entry, a non-empty mode recorded on the
@@ -308,12 +308,13 @@ public class copyActionHelperux extends copyActionHelper
                     {
                         // An extension matches if it occurs anywhere in the destination path
                         // string, and the loop stops at the first match. The matching library mode
-                        // is then stored in permissions, which decides the overload chosen below.
+                        // is then stored in permissionsToBeSet, which decides the overload chosen
+                        // below.
                         for(int i =0; i < explicitLibExtns.length; i++)
                         {
                             if (destDir.indexOf(explicitLibExtns[i]) != -1 )
                             {
-                                permissions = explicitLibPerms;
+                                permissionsToBeSet = explicitLibPerms;
                                 break;
                             }
                         }
@@ -335,7 +336,7 @@ public class copyActionHelperux extends copyActionHelper
                         // With no mode in effect, the five-argument overload runs with bChange
                         // false, so only owner and group are changed and the existing mode is left
                         // alone.
-                        if((permissions == null) || (permissions.equals("")))
+                        if((permissionsToBeSet == null) || (permissionsToBeSet.equals("")))
                         {
                                   setPermissions(destDir, permissionsToBeSet,
                                                         owner, group, false);
@@ -491,10 +492,17 @@ public class copyActionHelperux extends copyActionHelper
                while (((streamEnt = zipTran.getNextEntry()) != null) && !streamEnt.getName().equals(source))
                    ;
 
-               copyFileFromJar(zipTran, inEnt, bUseRemoteNodes, source,
-                                 installedFiles, destFile, permissions,
-                                    owner, group, false, actlis, updateFlag);
-               zipTran.close();
+               try
+               {
+                   copyFileFromJar(zipTran, inEnt, bUseRemoteNodes, source,
+                                     installedFiles, destFile, permissions,
+                                        owner, group, false, actlis, updateFlag);
+               }
+               finally
+               {
+                   zipTran.close();
+                   sourceFile.close();
+               }
 
             } // end if customSrcLoc
             else
@@ -554,12 +562,17 @@ public class copyActionHelperux extends copyActionHelper
                   }
                 }
                  // path for non jar files
-                copyFileFromStream(inbStream, bUseRemoteNodes,
-                                          actualSource , installedFiles, destFile,
-                                            permissions,owner,group,
-                                              ageInMillis, false, actlis, updateFlag);
-
-                inbStream.close();
+                try
+                {
+                    copyFileFromStream(inbStream, bUseRemoteNodes,
+                                              actualSource , installedFiles, destFile,
+                                                permissions,owner,group,
+                                                  ageInMillis, false, actlis, updateFlag);
+                }
+                finally
+                {
+                    inbStream.close();
+                }
 
 
             } // end else - not customSrcLoc

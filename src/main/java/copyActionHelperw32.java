@@ -96,7 +96,7 @@ public class copyActionHelperw32 extends copyActionHelper
         Vector gpEntries = (Vector)OiilActionInputElement.getNamedParam(inputs, "gpEntries");
         OiicPullSession installSession = (OiicPullSession)OiilActionInputElement.getNamedParam(inputs, "installSession");
 
-        if(groupRelLoc == "" || groupRelLoc == null || gpEntries == null || compInstallation == null || bExpandedCopy && installSession == null)
+        if("".equals(groupRelLoc) || groupRelLoc == null || gpEntries == null || compInstallation == null || bExpandedCopy && installSession == null)
         {
             String sMessageName = "NullInputException_name";
             String sDescription = OiActionFileRes.getString("NullInputException_desc");
@@ -204,11 +204,17 @@ public class copyActionHelperw32 extends copyActionHelper
                 while(streamEntry != null && !streamEntry.getName().equals(realsrc));
 
                 // STEP 2: Copy file
-                copyFileFromJar(srcStream, fileEntry, bRemoteInstall, realsrc, outputs, realdest, null, null, null, false, progressListener,
-                        onlyifdestdoesnotexist);
-
+                try
+                {
+                    copyFileFromJar(srcStream, fileEntry, bRemoteInstall, realsrc, outputs, realdest, null, null, null, false, progressListener,
+                            onlyifdestdoesnotexist);
+                }
                 // STEP 3: Close Streams
-                srcStream.close();
+                finally
+                {
+                    srcStream.close();
+                    srcZipFile.close();
+                }
             }
             else
             // NOT FROM JAR
@@ -250,11 +256,16 @@ public class copyActionHelperw32 extends copyActionHelper
                     throw e;
                 }
                 // STEP 2: Copy file
-                copyFileFromStream(inputSource, bRemoteInstall, rootDir, outputs, realdest, null, null, null, modificationTime, false,
-                        progressListener, onlyifdestdoesnotexist);
-
+                try
+                {
+                    copyFileFromStream(inputSource, bRemoteInstall, rootDir, outputs, realdest, null, null, null, modificationTime, false,
+                            progressListener, onlyifdestdoesnotexist);
+                }
                 // STEP 3: Close Streams
-                inputSource.close();
+                finally
+                {
+                    inputSource.close();
+                }
             }
 
             if((installSession != null) && ((!onlyifdestdoesnotexist) || (!bDestAlreadyExists)))
@@ -433,9 +444,9 @@ public class copyActionHelperw32 extends copyActionHelper
             bDllInUse = dllchk.isFileInUse(DestLocation[0]);
 
         int currentPlatform = OiixPlatform.getCurrentPlatform();
-        // On these platforms the file is copied to a temp location first;
+        // On these platforms a file to be copied goes to a temp location first;
         // if the destination can't be renamed, treat it as in use.
-        if(currentPlatform == 615 || currentPlatform == 50)
+        if(bOKayToCopy && (currentPlatform == 615 || currentPlatform == 50))
         {
             dllCopiedTo = getTempFileName(EntryName, DestLocation[0]);
             if(!canRenameFile(DestLocation[0], new File(dllCopiedTo)))

@@ -15,7 +15,7 @@ import oracle.sysman.oii.oiix.OiixPathOps;
 public class copyListedDirsToNodes implements OiilAction {
    public String getDescription(Vector args) {
       String[] keys = new String[]{new String("%1%")};
-      String[] values = new String[]{new String((String)this.retItem(args, "source"))};
+      String[] values = new String[]{(String)this.retItem(args, "source")};
       String description = OiixInstantiateString.processString(OiActionFileRes.getString("copyListedDirsToNodes_desc"), keys, values);
       return description;
    }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Vector;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -194,6 +196,50 @@ class GroupCopyTest
     }
 
     @Test
+    void theUnixCloneGroupGivesOnlySharedLibrariesTheLibraryMode() throws Exception
+    {
+        Files.createDirectories(m_host.m_home.resolve("lib"));
+        Files.writeString(m_host.m_home.resolve("lib/a.so"), "a");
+        Files.writeString(m_host.m_home.resolve("lib/b.txt"), "b");
+        System.setProperty("oracle.installer.explicitLibPerms", "true");
+        System.setProperty("oracle.installer.libPerms", "0755");
+        System.setProperty("oracle.installer.libExtns", ".so");
+        try
+        {
+            new copyActionHelperux().cloneCopyGroupAction(m_host.inputs("permissions", "0640", "gpEntries",
+                entries(new OiisFileEntry("lib/a.so", "%ORACLE_HOME%/lib/a.so", "", false, 1),
+                        new OiisFileEntry("lib/b.txt", "%ORACLE_HOME%/lib/b.txt", "", false, 1))), new Vector(), false);
+        }
+        finally
+        {
+            System.clearProperty("oracle.installer.explicitLibPerms");
+            System.clearProperty("oracle.installer.libPerms");
+            System.clearProperty("oracle.installer.libExtns");
+        }
+        assertEquals("rwxr-xr-x", mode("lib/a.so"));
+        assertEquals("rw-r-----", mode("lib/b.txt"));
+    }
+
+    /** How many of this process's open file handles point at the file. */
+    private static long openHandles(Path p_file) throws Exception
+    {
+        Path l_real = p_file.toRealPath();
+        try (Stream<Path> l_fds = Files.list(Path.of("/proc/self/fd")))
+        {
+            return l_fds.filter(l_fd -> {
+                try
+                {
+                    return Files.readSymbolicLink(l_fd).equals(l_real);
+                }
+                catch (IOException l_closed)
+                {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
     void bothHelpersCopyASingleFileFromAJarEntry() throws Exception
     {
         zip("lib/a.txt", "a", "doc/readme", "jarred");
@@ -204,6 +250,7 @@ class GroupCopyTest
         Files.delete(l_dest);
         new copyActionHelperux().installCopyFileAction(l_in, new Vector(), false, true);
         assertEquals("jarred", Files.readString(l_dest));
+        assertEquals(0, openHandles(m_jar));
     }
 
     @Test
