@@ -84,8 +84,7 @@ public class createDirRecurse implements OiilAction, OiilActionCloneCapable
                                 String errormessage = OiixInstantiateString.processString(OiActionFileRes.getString("SetFilePermissionException_desc"), oldstrings, newstrings);
                                 throw new OiilActionException(errid, errormessage, errlevel);
                         }
-	 else if ((owner != null) && (group != null)) {
-		if (!owner.equals("") && !group.equals("")){
+	 else if ((owner != null) && (group != null) && !owner.equals("") && !group.equals("")) {
 			if(OiixFileOps.changeOwnerAndGroup(directory, owner, group) != 0) {
 
 				String errid = "ChangeDirOwnerGroupException";   // corresponding to the error id in resource bundle
@@ -104,8 +103,7 @@ public class createDirRecurse implements OiilAction, OiilActionCloneCapable
 
 			}
 		}
-                else if (owner != null){
-			if (!owner.equals("")){
+                else if ((owner != null) && !owner.equals("")){
                         	if(OiixFileOps.changeOwner(directory, owner) != 0){
                                		String errid = "ChangeDirOwnerException";   // corresponding to the error id in resource bundle
                                		int errlevel = 2;
@@ -119,8 +117,7 @@ public class createDirRecurse implements OiilAction, OiilActionCloneCapable
                                		throw new OiilActionException(errid, errormessage, errlevel);
 				}
                         }
-                	else if (group != null){
-				if (!group.equals("")){
+                	else if ((group != null) && !group.equals("")){
                        			if(OiixFileOps.changeGroup(directory, group) != 0){
                                			String errid = "ChangeDirGroupException";   // corresponding to the error id in resource bundle
                                			int errlevel = 2;
@@ -134,9 +131,6 @@ public class createDirRecurse implements OiilAction, OiilActionCloneCapable
                                			throw new OiilActionException(errid, errormessage, errlevel);
 					}
 				}
-			}
-		}
-	}
 
 
       }

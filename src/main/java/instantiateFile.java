@@ -364,7 +364,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         if(remoteNodes!=null)
         {
             if(remoteNodes.length>0)
-            OiipgClusterLogger.logCopyFile(destination);
+            OiipgClusterLogger.logCopyFile(bCopyTobackupSource ? finalSource : destination);
         }
     }
 
@@ -757,8 +757,8 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
                                     String[] values)
     throws OiilActionException
     {
-        BufferedReader sFile;
-        PrintWriter dFile;
+        BufferedReader sFile = null;
+        PrintWriter dFile = null;
         HashMap varValHt = getHashMap(keys, values);
 
         // open the source file for reading with encoding
@@ -791,6 +791,9 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
             // close them
             sFile.close();
             dFile.close();
+            // the writer keeps its write errors to itself until asked
+            if (dFile.checkError())
+                throw new IOException(destination);
         }
         catch(FileNotFoundException fnfe)
         {
@@ -825,6 +828,18 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         catch(Exception e)
         {
             e.printStackTrace();
+            String[] _old = { "%1%", "%2%" };
+            String[] _new = { source, destination };
+            String message = OiixInstantiateString.processString(
+                                 OiActionFileRes.getString("IOException_desc"),
+                                 _old, _new);
+            throw new OiilActionException("IOException", message, 2);
+        }
+        finally
+        {
+            // close them on the error paths as well
+            try { if (sFile != null) sFile.close(); } catch(IOException e) {}
+            if (dFile != null) dFile.close();
         }
     }
 
@@ -891,8 +906,8 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
             String[] files = dir.list();
             debug("Removing directory " + parent);
 
-            // if the directory is not empty, return back
-            if (files.length != 0)
+            // if the directory is not empty, return back; one that cannot be listed is passed by
+            if (files != null && files.length != 0)
                 break;
 
             // delete the directory and get the parents string

@@ -325,7 +325,7 @@ implements OiilAction, OiilActionCloneCapable {
 		if (aRemoteNodes != null && aRemoteNodes.length > 0)
 		{
 			// we are installing on a cluster so log the file copy so that OracleHome will sync the file
-			OiipgClusterLogger.logCopyFile(destination);
+			OiipgClusterLogger.logCopyFile(bInPlaceInstantiation ? source : destination);
 		}
 	}
 
@@ -619,6 +619,14 @@ implements OiilAction, OiilActionCloneCapable {
 			throw new OiilActionException(jnException, retMsg, iError);
 		} catch (Exception e) {
 			e.printStackTrace();
+			String parameters[] =
+			{
+					new String("%1%"), new String("%2%")};
+			String values[] =
+			{
+					source, destination};
+			String retMsg = OiixInstantiateString.processString(OiActionFileRes.getString("IOException_desc"), parameters, values);
+			throw new OiilActionException("IOException", retMsg, 2);
 		}
 	}
 
@@ -668,7 +676,7 @@ implements OiilAction, OiilActionCloneCapable {
 			File path2Delete = new File(parentPath);
 			String[] parentList = path2Delete.list();
 			debug( "Removing directory "+parentPath);
-			if (parentList.length ==0)
+			if (parentList == null || parentList.length ==0)
 			{
 				if (path2Delete.delete())
 				{

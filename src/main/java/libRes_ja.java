@@ -565,7 +565,7 @@ public class libRes_ja extends ListResourceBundle {
 		{"S_appendStringToFile_DEPR_DESC",
 		 "アクション\"appendStringToFile\"は使用不可です。かわりに\"appendStringToFileEx\"を使用してください。"},
 
-		{"S_UPDATE_PROG_MSG", "''{0}'を更新中。"},
+		{"S_UPDATE_PROG_MSG", "''{0}''を更新中。"},
 
 		{"S_CREATEDIR_PROG_MSG", "ディレクトリ''{0}''を作成中"},
 
@@ -577,7 +577,7 @@ public class libRes_ja extends ListResourceBundle {
 
 		{"S_INSTANTIATEFILE_PROG_MSG", "''{0}''をインスタンス化中。"},
 
-		{"S_CLUSTER_COPY_FILE", "ファイル''{0}''をクラスタ・ノード''{1}''で削除中"},
+		{"S_CLUSTER_COPY_FILE", "ファイル''{0}''をクラスタ・ノード''{1}''にコピー中"},
 
 		{"S_CLUSTER_REMOVE_FILE", "ファイル''{0}''をクラスタ・ノード''{1}''で削除中"},
 

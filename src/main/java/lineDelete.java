@@ -116,6 +116,8 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
         if (ignoreCase)
             searchString = searchString.toLowerCase();
 
+        BufferedReader reader = null;
+        PrintWriter writer = null;
         try
         {
             // update progress listener, write the files
@@ -133,8 +135,8 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
             copyActionHelper.backupTemplate(fileName, (OiisCompInstallation)retItem(inputs, "compInstallation"), (OiicPullSession)retItem(inputs, "installSession"), false);
 
             OiixFileOps.copyFile(fileName, fileName + ".tmp", true, true);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(fileName + ".tmp")));
-            PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileName))));
+            reader = new BufferedReader(new InputStreamReader(new FileInputStream(fileName + ".tmp")));
+            writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileName))));
 
             String line;
             do
@@ -156,6 +158,9 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
 
             reader.close();
             writer.close();
+            // a failed write keeps the saved copy
+            if (writer.checkError())
+                throw new IOException(fileName);
             tempFile.delete();
         }
         catch (OiifbCancelException oiifbcanceledexception)
@@ -187,6 +192,11 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
             String name = "IOException7";
             String message = OiixInstantiateString.processString(OiActionFileRes.getString("IOException7_desc"), keys, values);
             throw new OiilActionException(name, message, 2);
+        }
+        finally
+        {
+            try { if (reader != null) reader.close(); } catch (IOException e) {}
+            if (writer != null) writer.close();
         }
         String remoteNodes[] = (String[])(String[])retItem(inputs, "remoteNodes");
 

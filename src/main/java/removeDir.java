@@ -91,8 +91,6 @@ public class removeDir implements OiilAction, OiilActionCloneCapable
         if (remoteNodes != null && remoteNodes.length > 0)
         {
             OiipgClusterLogger.logRmfileCommands(source);
-            // re-copy working copy to remote cluster nodes
-            OiipgClusterLogger.logCopyFile(source);
         } // end if cluster remote nodes array is non-null
 
     }

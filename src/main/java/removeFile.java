@@ -117,7 +117,6 @@ public class removeFile implements OiilAction, OiilActionCloneCapable
                   if (remoteSystems != null && remoteSystems.length > 0)
                   {
                       OiipgClusterLogger.logRmfileCommands(stSourceFile);
-                      OiipgClusterLogger.logCopyFile(stSourceFile);
                   }
                }
         }

@@ -181,6 +181,8 @@ public class stringReplace implements OiilAction, OiilActionCloneCapable
 
 				//string replacing procedure		
 
+                BufferedReader in = null;
+                PrintWriter out = null;
                 try
                 {
                   //update backup info for undo action
@@ -194,8 +196,8 @@ public class stringReplace implements OiilAction, OiilActionCloneCapable
                   // Copy replaceFile to tmpFile
                   OiixFileOps.copyFile( replaceFileName, tmpFile,true, true );
                                   
-                  BufferedReader in  = new BufferedReader(new InputStreamReader(new FileInputStream(tmpFile),"UTF-8"));
-			      PrintWriter out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(replaceFileName),"UTF-8")));
+                  in  = new BufferedReader(new InputStreamReader(new FileInputStream(tmpFile),"UTF-8"));
+			      out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(replaceFileName),"UTF-8")));
 			      String  str;
 			      do
 				  {
@@ -207,6 +209,9 @@ public class stringReplace implements OiilAction, OiilActionCloneCapable
 				  }while(str != null);
 				  in.close();
 				  out.close();
+                  // a failed write keeps the saved copy
+                  if (out.checkError())
+                      throw new IOException(replaceFileName);
                   backUpFile.delete();
                 } 
 				catch( OiifbCancelException exc )
@@ -248,6 +253,11 @@ public class stringReplace implements OiilAction, OiilActionCloneCapable
                     String  stMsg = OiixInstantiateString.processString(OiActionFileRes.getString("IOException7_desc"),saFrom,saTo);
                     throw( new OiilActionException( stError,stMsg, nOilError) );
                   }
+                }
+                finally
+                {
+                  try { if (in != null) in.close(); } catch( IOException e ) {}
+                  if (out != null) out.close();
                 }
 		        // cluster install: log the updated file
                 String [] remoteSystems = (String [])retItem( vector, "remoteNodes");

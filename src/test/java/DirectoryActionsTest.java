@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.util.List;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionException;
@@ -63,6 +64,11 @@ class DirectoryActionsTest
         new createDirRecurse().deinstallAction(l_in, new Vector());
         assertFalse(Files.exists(m_dir.resolve("a")));
         assertTrue(Files.exists(m_dir.resolve("keep")));
+
+        Vector l_owner = Inputs.of("destination", l_dest.toString(), "owner", "no_such_user_x9");
+        OiilActionException l_e = assertThrows(OiilActionException.class,
+            () -> new createDirRecurse().installAction(l_owner, new Vector()));
+        assertEquals("ChangeDirOwnerException", l_e.getExceptionName());
     }
 
     @Test
@@ -85,8 +91,10 @@ class DirectoryActionsTest
         Path l_tree = m_dir.resolve("t");
         Files.createDirectories(l_tree.resolve("sub"));
         Files.writeString(l_tree.resolve("sub/x"), "x");
-        new removeDir().installAction(Inputs.of("source", l_tree.toString()), new Vector());
+        new removeDir().installAction(Inputs.of("source", l_tree.toString(), "remoteNodes", new String[] {"n2"}),
+                                      new Vector());
         assertFalse(Files.exists(l_tree));
+        assertEquals(List.of("rm " + l_tree), Files.readAllLines(m_dir.resolve("clusterCommands.log")));
 
         Vector l_missing = Inputs.of("source", l_tree.toString());
         new removeDir().cloneAction(l_missing, new Vector());

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiic.OiicPullSession;
@@ -50,6 +51,13 @@ class InstantiateActionsTest
             l_action.deinstallAction(l_in, new Vector());
             assertFalse(Files.exists(m_host.m_home.resolve("conf")));
             assertFalse(m_host.registered().containsKey(m_dest.toString()));
+
+            // a folder that is gone already does not stop the deinstall
+            l_action.installAction(l_in, new Vector());
+            Files.delete(m_dest);
+            Files.delete(m_dest.getParent());
+            l_action.deinstallAction(l_in, new Vector());
+            assertFalse(m_host.registered().containsKey(m_dest.toString()));
         }
     }
 
@@ -87,10 +95,12 @@ class InstantiateActionsTest
         for (OiilAction l_action : actions())
         {
             Files.writeString(m_template, "h=%HOST%\n");
+            Files.deleteIfExists(m_dir.resolve("clusterCommands.log"));
             l_action.installAction(m_host.inputs("source", m_template.toString(),
-                "destination", m_template.toString()), new Vector());
+                "destination", m_template.toString(), "remoteNodes", new String[] {"n2"}), new Vector());
             assertEquals("h=db1\n", Files.readString(m_template));
             assertFalse(Files.exists(Path.of(m_template + ".ouibak")));
+            assertEquals(List.of("copy " + m_template), Files.readAllLines(m_dir.resolve("clusterCommands.log")));
         }
     }
 

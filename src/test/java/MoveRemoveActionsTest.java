@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionException;
@@ -57,10 +58,11 @@ class MoveRemoveActionsTest
     @Test
     void removeFileDeletesAndDeregistersAndAMissingFileFailsOnlyAtInstall() throws Exception
     {
-        Vector l_in = m_host.inputs("source", m_file.toString());
+        Vector l_in = m_host.inputs("source", m_file.toString(), "remoteNodes", new String[] {"n2"});
         new removeFile().installAction(l_in, new Vector());
         assertFalse(Files.exists(m_file));
         assertFalse(m_host.registered().containsKey(m_file.toString()));
+        assertEquals(List.of("rm " + m_file), Files.readAllLines(m_dir.resolve("clusterCommands.log")));
 
         new removeFile().cloneAction(l_in, new Vector());
         OiilActionException l_e = assertThrows(OiilActionException.class,
