@@ -103,7 +103,7 @@ public class copyActionHelperux extends copyActionHelper
             // compInstallation are required in both forms. A missing one fails with error number 1
             // before anything is copied.
             String eString = "NullInputException_name";
-            String eDesc   = (String)OiActionFileRes.getString("NullInputException_desc");
+            String eDesc   = OiActionFileRes.getString("NullInputException_desc");
             throw new OiilActionException(eString, eDesc, 1);
         }
 
@@ -458,7 +458,7 @@ public class copyActionHelperux extends copyActionHelper
                    valueArray[0] = source;
 
                    String eString  = "InvalidDestinationException";
-                   String preDesc = (String)OiActionFileRes.getString("InvalidDestinationException_desc");
+                   String preDesc = OiActionFileRes.getString("InvalidDestinationException_desc");
                    String eDesc =
                        OiixInstantiateString.processString(preDesc, keyArray , valueArray);
 
@@ -537,13 +537,13 @@ public class copyActionHelperux extends copyActionHelper
                   {
                     if (bDestExists)
                     {
-                        String preDesc = (String)OiixResourceBundle.
+                        String preDesc = OiixResourceBundle.
                                              getString("S_ACTION_SOURCE_MISSING");
                         String[] eMsgArgs = new String[1];
                         eMsgArgs[0] = source;
                         String eMsg = MessageFormat.format(preDesc, eMsgArgs);
                         OiiolTextLogger.appendText(
-                        (String)OiixResourceBundle.getString(
+                        OiixResourceBundle.getString(
                            "S_LOG_ALERT_WARNING")
                                                     + " " + eMsg,
                         OiiolTextLogger.LOG_BASIC);
@@ -595,7 +595,7 @@ public class copyActionHelperux extends copyActionHelper
            keyArray[0] = "%1%";
            valueArray[0] = source;
            String eString = "FileNotFoundException";
-           String preDesc = (String)OiActionFileRes.getString("FileNotFoundException_desc");
+           String preDesc = OiActionFileRes.getString("FileNotFoundException_desc");
            String eDesc = OiixInstantiateString.processString(preDesc , keyArray , valueArray);
 
            throw new OiilActionException(eString, eDesc, iErrno);
@@ -612,7 +612,7 @@ public class copyActionHelperux extends copyActionHelper
             valueArray[1] = destFile;
 
             String eString = "IOException";
-            String preDesc = (String)OiActionFileRes.getString("IOException_desc");
+            String preDesc = OiActionFileRes.getString("IOException_desc");
             String eDesc = OiixInstantiateString.processString(preDesc, keyArray, valueArray);
 
             throw new OiilActionException(eString,eDesc , iErrno);
@@ -654,7 +654,7 @@ public class copyActionHelperux extends copyActionHelper
 
             String eString = "SetFilePermissionException";
             int eNum = 2;
-            String preDesc = (String)OiActionFileRes.getString("SetFilePermissionException_desc");
+            String preDesc = OiActionFileRes.getString("SetFilePermissionException_desc");
             String  eDesc = OiixInstantiateString.processString(preDesc, new String[]{ "%1%" }, new String[]{ fileName });
             throw new OiilActionException(eString, eDesc, eNum);
         }
@@ -666,7 +666,7 @@ public class copyActionHelperux extends copyActionHelper
                 // if ownership change fails throw exception
                 String eString = "ChangeOwnerGroupException";
                 int eNum = 2;
-                String preDesc = (String)OiActionFileRes.getString("ChangeOwnerGroupException_desc");
+                String preDesc = OiActionFileRes.getString("ChangeOwnerGroupException_desc");
                 String eDesc =
                     OiixInstantiateString.processString(
                             preDesc,
@@ -683,7 +683,7 @@ public class copyActionHelperux extends copyActionHelper
                 // if ownership change fails throw exception
                 String eString = "ChangeOwnerException";
                 int eNum = 2;
-                String preDesc = (String)OiActionFileRes.getString("ChangeOwnerException_desc");
+                String preDesc = OiActionFileRes.getString("ChangeOwnerException_desc");
                 String eDesc = OiixInstantiateString.processString(
                                         preDesc, new String[]{"%fileName%",  "%owner%"}, new String[]{fileName, owner});
                 throw new OiilActionException(eString, eDesc, eNum);
@@ -697,7 +697,7 @@ public class copyActionHelperux extends copyActionHelper
                 // if group change fails throw exception
                 String eString = "ChangeGroupException";
                 int eNum = 2;
-                String preDesc = (String)OiActionFileRes.getString("ChangeGroupException_desc");
+                String preDesc = OiActionFileRes.getString("ChangeGroupException_desc");
                 String eDesc = OiixInstantiateString.processString(
                                         preDesc, new String[]{"%fileName%", "%group%"}, new String[]{fileName, group});
                 throw new OiilActionException(eString, eDesc, eNum);

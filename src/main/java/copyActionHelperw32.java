@@ -57,33 +57,33 @@ public class copyActionHelperw32 extends copyActionHelper
         {
             bVal = (Boolean)retItem(inputs, "AlwaysCopy");
             if(bVal != null)
-                m_bAlwaysCopy = ((Boolean)bVal).booleanValue();
+                m_bAlwaysCopy = bVal.booleanValue();
 
             bVal = (Boolean)retItem(inputs, "UpgradeCopy");
             if(bVal != null)
-                m_bUpgrade = ((Boolean)bVal).booleanValue();
+                m_bUpgrade = bVal.booleanValue();
 
             bVal = (Boolean)retItem(inputs, "DowngradeCopy");
             if(bVal != null)
-                m_bDowngrade = ((Boolean)bVal).booleanValue();
+                m_bDowngrade = bVal.booleanValue();
 
             bVal = (Boolean)retItem(inputs, "DllGroup");
             if(bVal != null)
-                dllGroup = ((Boolean)bVal).booleanValue();
+                dllGroup = bVal.booleanValue();
 
             bVal = (Boolean)retItem(inputs, "copyAsText");
             if(bVal != null)
-                bcopyAsText = ((Boolean)bVal).booleanValue();
+                bcopyAsText = bVal.booleanValue();
 
             bVal = (Boolean)retItem(inputs, "DefaultGroup");
             if(bVal != null)
-                bDefaultGroup = ((Boolean)bVal).booleanValue();
+                bDefaultGroup = bVal.booleanValue();
         }
         catch(Exception e)
         {
         }
 
-        remoteNodes = (String[])(String[])retItem(inputs, "remoteNodes");
+        remoteNodes = (String[])retItem(inputs, "remoteNodes");
         if(remoteNodes != null && remoteNodes.length > 0)
             bRemoteInstall = true;
 
@@ -137,7 +137,7 @@ public class copyActionHelperw32 extends copyActionHelper
         boolean bDestAlreadyExists = false;
         String srcfile = (String)retItem(inputs, "source");
         String destfile = (String)retItem(inputs, "destination");
-        String remoteNodes[] = (String[])(String[])retItem(inputs, "remoteNodes");
+        String remoteNodes[] = (String[])retItem(inputs, "remoteNodes");
         if(remoteNodes != null && remoteNodes.length > 0)
             bRemoteInstall = true;
         if(fromjar)

@@ -373,27 +373,27 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
 
     private OiilActionException constructOiilActionException(String exceptionName, String errorMsgDescription, String location, int errorType)
     {
-        Object paramNames[] = new String[1];
-        Object paramValues[] = new String[1];
+        String paramNames[] = new String[1];
+        String paramValues[] = new String[1];
 
         paramNames[0] = new String("{0}");
         paramValues[0] = new String(location);
         String sMessageName = exceptionName;
         String sDescription = OiActionFileRes.getString(errorMsgDescription);
-        sDescription = OiixInstantiateString.processString(sDescription, (String[])paramNames, (String[])paramValues);
+        sDescription = OiixInstantiateString.processString(sDescription, paramNames, paramValues);
         return new OiilActionException(sMessageName, sDescription, errorType);
     }
 
     private OiilDeinstallException constructOiilDeinstallException(String exceptionName, String errorMsgDescription, String location, int errorType)
     {
-        Object paramNames[] = new String[1];
-        Object paramValues[] = new String[1];
+        String paramNames[] = new String[1];
+        String paramValues[] = new String[1];
 
         paramNames[0] = new String("{0}");
         paramValues[0] = new String(location);
         String sMessageName = exceptionName;
         String sDescription = OiActionFileRes.getString(errorMsgDescription);
-        sDescription = OiixInstantiateString.processString(sDescription, (String[])paramNames, (String[])paramValues);
+        sDescription = OiixInstantiateString.processString(sDescription, paramNames, paramValues);
         return new OiilDeinstallException(sMessageName, sDescription, errorType);
     }
 

@@ -36,7 +36,7 @@ public class copyFilesToDir implements OiilAction, OiilActionCloneCapable {
    public void deinstallAction(Vector args, Vector results) throws OiilDeinstallException {
       String noopForRemoveAll = (String)this.retItem(args, "noopForRemoveAll");
       if(noopForRemoveAll == null || !noopForRemoveAll.equalsIgnoreCase("true")) {
-         String[] remoteNodes = (String[])((String[])this.retItem(args, "remoteNodes"));
+         String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
          String destination = ((String)this.retItem(args, "destination")).replace('/', File.separatorChar);
          OiixFileOps.recdelete(new File(destination));
          if(remoteNodes != null && remoteNodes.length > 0) {
@@ -81,7 +81,7 @@ public class copyFilesToDir implements OiilAction, OiilActionCloneCapable {
       int clusterFlag = 0;
       String source = (String)this.retItem(args, "source");
       String destination = (String)this.retItem(args, "destination");
-      String[] remoteNodes = (String[])((String[])this.retItem(args, "remoteNodes"));
+      String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
       if(remoteNodes != null && remoteNodes.length > 0) {
          int hasRemoteNodes = 1;
       }

@@ -23,7 +23,7 @@ public class copyListedDirsToNodes implements OiilAction {
    public void installAction(Vector args, Vector results) throws OiilActionException {
       String source = (String)this.retItem(args, "source");
       String excludeFile = (String)this.retItem(args, "excludeFile");
-      String[] remoteNodes = (String[])((String[])this.retItem(args, "remoteNodes"));
+      String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
       results.addElement(source);
       results.addElement(excludeFile);
       OiipgClusterLogger clusterLogger = OiipgClusterLogger.getClusterLogger();
@@ -93,7 +93,7 @@ public class copyListedDirsToNodes implements OiilAction {
 
    public void deinstallAction(Vector args, Vector results) throws OiilDeinstallException {
       String source = (String)this.retItem(args, "source");
-      String[] remoteNodes = (String[])((String[])this.retItem(args, "remoteNodes"));
+      String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
       OiipgClusterLogger clusterLogger = OiipgClusterLogger.getClusterLogger();
       if(source == null) {
          byte errorLevel = 2;

@@ -22,7 +22,7 @@ public class copyListedFilesToNodes implements OiilAction {
 
    public void installAction(Vector args, Vector results) throws OiilActionException {
       String source = (String)this.retItem(args, "source");
-      String[] remoteNodes = (String[])((String[])this.retItem(args, "remoteNodes"));
+      String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
       results.addElement(source);
       OiipgClusterLogger clusterLogger = OiipgClusterLogger.getClusterLogger();
       results.addElement(clusterLogger.getCopyListFile());
@@ -69,7 +69,7 @@ public class copyListedFilesToNodes implements OiilAction {
 
    public void deinstallAction(Vector args, Vector results) throws OiilDeinstallException {
       String source = (String)this.retItem(args, "source");
-      String[] remoteNodes = (String[])((String[])this.retItem(args, "remoteNodes"));
+      String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
       OiipgClusterLogger clusterLogger = OiipgClusterLogger.getClusterLogger();
       results.addElement(clusterLogger.getCopyListFile());
       if(source == null) {

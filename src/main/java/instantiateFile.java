@@ -110,14 +110,14 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
     private void commonAction(Vector param, Vector retVal, boolean bInstall) 
         throws OiilActionException
     {
-        String[] remoteNodes = (String[])(String[])retItem(param, "remoteNodes");
+        String[] remoteNodes = (String[])retItem(param, "remoteNodes");
 
         // get Source, destination values
         String source = (String)retItem(param, "source");
         String destination = (String)retItem(param, "destination");
 
         // get VariableName
-        String[] variableName = (String[])(String[])retItem(param, "variables");
+        String[] variableName = (String[])retItem(param, "variables");
 
         OiisCompInstallation comp = (OiisCompInstallation) retItem(param, "compInstallation");
         OiicPullSession pSession = (OiicPullSession) retItem(param, "installSession");
@@ -628,7 +628,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         OiiiCompIdOhPair compObj = (OiiiCompIdOhPair)retItem(param, "compIdOhPair");
         destination = destination.replace('/', File.separatorChar);
 
-        String[] remoteNodes = (String[])(String[])retItem(param, "remoteNodes");
+        String[] remoteNodes = (String[])retItem(param, "remoteNodes");
         //delete the copied file.
         File file = new File(destination);
         // A missing file is not an error, but a file that exists and cannot be deleted aborts with

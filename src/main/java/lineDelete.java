@@ -198,7 +198,7 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
             try { if (reader != null) reader.close(); } catch (IOException e) {}
             if (writer != null) writer.close();
         }
-        String remoteNodes[] = (String[])(String[])retItem(inputs, "remoteNodes");
+        String remoteNodes[] = (String[])retItem(inputs, "remoteNodes");
 
 	// log command on a remote cluster node
 	if (remoteNodes != null && remoteNodes.length > 0)

@@ -53,7 +53,7 @@ public class moveFile implements OiilAction, OiilActionCloneCapable
     private void commonAction(Vector inputs, Vector outputs, boolean strict)
       throws OiilActionException
     {
-        String remoteNodes[] = (String[])(String[])retItem(inputs, "remoteNodes");
+        String remoteNodes[] = (String[])retItem(inputs, "remoteNodes");
         String source = (String)retItem(inputs, "source");
         String destination = (String)retItem(inputs, "destination");
         try
@@ -102,7 +102,7 @@ public class moveFile implements OiilAction, OiilActionCloneCapable
     {
         String destination = (String)retItem(inputs, "destination");
         String source = (String)retItem(inputs, "source");
-        String remoteNodes[] = (String[])(String[])retItem(inputs, "remoteNodes");
+        String remoteNodes[] = (String[])retItem(inputs, "remoteNodes");
         try
         {
             if (moveFile(destination, source, true) != 0)

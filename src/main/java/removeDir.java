@@ -44,7 +44,7 @@ public class removeDir implements OiilAction, OiilActionCloneCapable
     private void commonAction(Vector inputs, Vector outputs, boolean strict)
       throws OiilActionException
     {
-        String remoteNodes[] = (String[])(String[])retItem(inputs, "remoteNodes");
+        String remoteNodes[] = (String[])retItem(inputs, "remoteNodes");
         String source = (String)retItem(inputs, "source");
         source = source.replace('/', File.separatorChar);
         File file = new File(source);
