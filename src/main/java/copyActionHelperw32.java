@@ -46,7 +46,6 @@ public class copyActionHelperw32 extends copyActionHelper
             throws OiilActionException
     {
         Boolean bVal = null;
-        Exception OiilActionException1 = null;
         boolean dllGroup = false;
         boolean bRemoteInstall = false;
         boolean bDefaultGroup = false;

@@ -89,16 +89,14 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
         try
         {
 
-            Object key;
-
             // Working the mapped objects.
-            for(Iterator keys = srcFileMappingDetails.keySet().iterator(); keys.hasNext(); key = null)
+            for(Iterator keys = srcFileMappingDetails.keySet().iterator(); keys.hasNext(); )
             {
                 // Get the keys.
-                String keyVal = (String)(key = keys.next());
+                String keyVal = (String)keys.next();
 
                 // Get the values.
-                List valueList = (List)srcFileMappingDetails.get(key);
+                List valueList = (List)srcFileMappingDetails.get(keyVal);
 
                 if(valueList == null)
                     continue;
@@ -143,12 +141,6 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
                         //Log the exception.
                         OiiolTextLogger.appendException(oiilAExp);
                     }
-
-                    key = null;
-                    actionDestination = null;
-                    iElementS = null;
-                    iElementL = null;
-                    cloneVector = null;
                 }
             }
         }
@@ -205,16 +197,14 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
         try
         {
 
-            Object key;
-
             // Working the mapped objects.
-            for(Iterator keys = srcFileMappingDetails.keySet().iterator(); keys.hasNext(); key = null)
+            for(Iterator keys = srcFileMappingDetails.keySet().iterator(); keys.hasNext(); )
             {
                 // Get the keys.
-                String keyVal = (String)(key = keys.next());
+                String keyVal = (String)keys.next();
 
                 // Get the values.
-                List valueList = (List)srcFileMappingDetails.get(key);
+                List valueList = (List)srcFileMappingDetails.get(keyVal);
 
                 if(valueList == null)
                     continue;
@@ -259,12 +249,6 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
                         //Log the exception.
                         OiiolTextLogger.appendException(oiilDExp);
                     }
-
-                    key = null;
-                    actionDestination = null;
-                    iElementS = null;
-                    iElementL = null;
-                    cloneVector = null;
                 }
             }
         }

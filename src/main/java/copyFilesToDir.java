@@ -78,14 +78,9 @@ public class copyFilesToDir implements OiilAction, OiilActionCloneCapable {
 
    // When not installing (clone), a missing source only logs a warning.
    private void commoncopyFilesToDirAction(Vector args, Vector results, boolean isInstall) throws OiilActionException {
-      int clusterFlag = 0;
       String source = (String)this.retItem(args, "source");
       String destination = (String)this.retItem(args, "destination");
       String[] remoteNodes = (String[])this.retItem(args, "remoteNodes");
-      if(remoteNodes != null && remoteNodes.length > 0) {
-         int hasRemoteNodes = 1;
-      }
-
       OiicPullSession session = (OiicPullSession)this.retItem(args, "installSession");
       OiisCompInstallation installation = (OiisCompInstallation)this.retItem(args, "compInstallation");
       String sourceSlashed = source.replace('\\', '/');

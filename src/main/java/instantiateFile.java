@@ -717,7 +717,6 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         // Keys are lowercased; a later key equal to an earlier one ignoring case replaces its
         // value. vals must be at least as long as vars.
         HashMap varVal = new HashMap(vars.length + 1);
-        int iCount = vars.length;
         // loop update HashMap
         for (int i=0; i< vars.length; i++)
         {

@@ -42,10 +42,6 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
     public void installAction(Vector inputs, Vector outputs)
       throws OiilActionException
     {
-        int state = 0;
-        String str1 = "";
-        String str2 = "";
-        int i = 1;
         boolean canRead = true;
         boolean canWrite = true;
         String searchString = (String)retItem(inputs, "searchString");
@@ -112,7 +108,6 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
         // Check to see if we are ignoring case - set the search string to all lowercase at this
         // point. If we are not ignoring case, it won't go through the conversion later on anyhow.
         boolean ignoreCase = ignoreCaseItem != null && (Boolean)ignoreCaseItem;
-        boolean setting = ignoreCase;
         if (ignoreCase)
             searchString = searchString.toLowerCase();
 
@@ -146,7 +141,7 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
                {
                     String compareLine;
                     // If case "doesn't matter" convert the string to be matched to all lowercase.
-                    if(setting)
+                    if(ignoreCase)
                          compareLine = line.toLowerCase();
                     else
                          compareLine = line;

@@ -121,7 +121,6 @@ public class moveFile implements OiilAction, OiilActionCloneCapable
             OiiiCompIdOhPair compIdOhPair = (OiiiCompIdOhPair)retItem(inputs, "compIdOhPair");
             OiiiInstallAreaControl installAreaControl = OiiiInstallAreaControl.getInstallAreaControl();
             OiiiInstallInventory installInventory = installAreaControl.getInstallInventory();
-            Object unused = null;
             String areaRoot;
             if (compIdOhPair.getCompID().isNOHComp())
                 areaRoot = installAreaControl.getAreaRoot();

@@ -48,11 +48,10 @@ class ssdllChecksw32  {
 
                 String [] saFromPath = new String[1];
                 String [] saToPath = new String[1];
-                String stDllDesc = new String();
 
                 saFromPath[0] = new String("%1%");
                 saToPath[0] = new String(source);
-                stDllDesc = OiixInstantiateString.processString(description, saFromPath, saToPath);
+                String stDllDesc = OiixInstantiateString.processString(description, saFromPath, saToPath);
 
                 throw (new OiilActionException(error, stDllDesc));
           }
@@ -121,11 +120,10 @@ class ssdllChecksw32  {
 
                 String [] saFromPath = new String[1];
                 String [] saToPath = new String[1];
-                String stMsg = new String();
                 
                 saFromPath[0] = new String("%1%");
                 saToPath[0] = new String(source);
-                stMsg = OiixInstantiateString.processString(description, saFromPath, saToPath);
+                String stMsg = OiixInstantiateString.processString(description, saFromPath, saToPath);
 
                 throw (new OiilActionException(error, stMsg));
           }
