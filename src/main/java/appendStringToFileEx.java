@@ -34,14 +34,14 @@ public class appendStringToFileEx implements OiilAction,OiilActionCloneCapable
 	 */
 	public String getDescription(Vector p_input)
 	{
-		String l_sarName = ( String )retItem( p_input, "source" ) ;
-		String l_environmentVars = ( String )retItem( p_input, "stringToAppend" ) ;
+		String l_destFile = ( String )retItem( p_input, "source" ) ;
+		String l_stringToAppend = ( String )retItem( p_input, "stringToAppend" ) ;
 		String l_nameSign[] = new String[2] ;
 		String l_nameParam[] = new String[2] ;
 		l_nameSign[0] = new String("%1%") ;
 		l_nameSign[1] = new String("%2%") ;
-		l_nameParam[0] = l_sarName;
-		l_nameParam[1] = l_environmentVars ;
+		l_nameParam[0] = l_destFile;
+		l_nameParam[1] = l_stringToAppend ;
 		return OiixInstantiateString.processString( OiActionFileRes.getString("appendStringToFileEx_desc"),l_nameSign, l_nameParam ) ;
 	}
 	/**

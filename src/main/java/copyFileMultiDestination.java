@@ -50,7 +50,7 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
     {
     }
 
-    public String getDescription(Vector vector)
+    public String getDescription(Vector inputs)
     {
         return OiActionFileRes.getString("copyFileMultiDestination_desc");
     }
@@ -277,37 +277,37 @@ public class copyFileMultiDestination implements OiilAction, OiilActionCloneCapa
     }
 
 
-    public void saveAndInstallAction(Vector inputs, Vector outputs, Vector vector2)
+    public void saveAndInstallAction(Vector inputs, Vector outputs, Vector saveData)
             throws OiilActionException
     {
     }
 
 
-    public void saveAndDeinstallAction(Vector inputs, Vector outputs, Vector vector2, Vector vector3)
+    public void saveAndDeinstallAction(Vector inputs, Vector outputs, Vector saveData, Vector action)
             throws OiilDeinstallException
     {
     }
 
 
-    public void undoInstallAction(Vector inputs, Vector outputs, Vector vector2)
+    public void undoInstallAction(Vector inputs, Vector outputs, Vector saveData)
             throws OiilUndoException
     {
     }
 
 
-    public void undoDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void undoDeinstallAction(Vector inputs, Vector outputs, Vector saveData, Vector action)
             throws OiilUndoException
     {
     }
 
 
-    public void commitInstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void commitInstallAction(Vector inputs, Vector outputs, Vector saveData, Vector action)
             throws OiilCommitException
     {
     }
 
 
-    public void commitDeinstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void commitDeinstallAction(Vector inputs, Vector outputs, Vector saveData)
             throws OiilCommitException
     {
     }

@@ -147,24 +147,24 @@ public class createDirRecurse implements OiilAction, OiilActionCloneCapable
       String[] RemoteNodes = (String[])retItem(v,"remoteNodes");
       name = (String)retItem(v,"destination");
       name = name.replace('/', File.separatorChar);
-      File juice;
+      File dir;
       boolean loopOver = true;
       boolean firstLoop = true;
       // Remove the directory tree, then keep removing parent directories until one cannot be deleted
       do {
-            juice = new File(name);
+            dir = new File(name);
             if (firstLoop){
-               OiixFileOps.cleanupdelete(juice);
+               OiixFileOps.cleanupdelete(dir);
                firstLoop = false;
             }
             else{
-                loopOver = juice.delete();
+                loopOver = dir.delete();
             }
             if (loopOver && RemoteNodes != null && RemoteNodes.length > 0)
             {
                   OiipgClusterLogger.logRecursiveRmdirCommands(name);
             }
-            name = juice.getParent();
+            name = dir.getParent();
       }while (loopOver);
 
    }
@@ -200,8 +200,8 @@ public class createDirRecurse implements OiilAction, OiilActionCloneCapable
       // Do nothing
    }
 
-    Object retItem(Vector v, String param1) {
-        return OiilLibraryHelper.retItem(v, param1);
+    Object retItem(Vector v, String key) {
+        return OiilLibraryHelper.retItem(v, key);
    }
 
 }

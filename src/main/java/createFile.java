@@ -240,8 +240,8 @@ public class createFile implements OiilAction, OiilActionCloneCapable {
         // Do nothing
     }
 
-    private Object retItem(Vector v, String param1) {
-        return OiilLibraryHelper.retItem(v, param1);
+    private Object retItem(Vector v, String key) {
+        return OiilLibraryHelper.retItem(v, key);
     }
 
 }

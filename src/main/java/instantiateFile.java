@@ -150,7 +150,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         } 
         catch(Exception e)
         {
-            int iCount = 2;
+            int iError = 2;
             String[] _old = new String[1];
             String[] _new = new String[1];
             _old[0] = new String("%1%");
@@ -158,7 +158,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
             String message =
                 OiixInstantiateString.processString(OiActionFileRes.getString("UnableToWriteDestinationException_desc"), _old, _new);
             String name = "UnableToWriteDestinationException";
-            throw new OiilActionException(name, message, iCount);
+            throw new OiilActionException(name, message, iError);
         }
 
         try
@@ -192,7 +192,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
 	//throw exception
         if ((!sourceFile.exists()) && (pSession.isInstallMode()))
         {
-            int iCount = 2;
+            int iError = 2;
             String[] _old = new String[1];
             String[] _new = new String[1];
             _old[0] = new String("%1%");
@@ -201,7 +201,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
             String message =
                 OiixInstantiateString.processString(OiActionFileRes.getString("FileNotFoundException_desc"), _old, _new);
             String name = "FileNotFoundException";
-            throw new OiilActionException(name, message, iCount);
+            throw new OiilActionException(name, message, iError);
         }
  
         copyActionHelper.backupTemplate(finalSource, comp, pSession, false);
@@ -278,7 +278,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
 
                 if (perm == -1)
                 {
-                    int iCount = 2;
+                    int iError = 2;
                     String[] _old = new String[1];
                     String[] _new = new String[1];
                     _old[0] = new String("%1%");
@@ -287,7 +287,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
                                          OiActionFileRes.getString("GetFilePermissionException_desc"),
                                          _old, _new);
                     String name = "GetFilePermissionException";
-                    throw new OiilActionException(name, message, iCount);
+                    throw new OiilActionException(name, message, iError);
                 }
         }
 
@@ -637,7 +637,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         {
             if(!file.delete())
             {
-                int iCount = 2;
+                int iError = 2;
                 String[] _old = new String[1];
                 String[] _new = new String[1];
                 _old[0] = new String("%1%");
@@ -646,7 +646,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
                                      OiActionFileRes.getString("FileDeleteException_desc"),
                                      _old, _new);
                 String name = "FileDeleteException";
-                throw new OiilDeinstallException(name, message, iCount);
+                throw new OiilDeinstallException(name, message, iError);
             }
         }
 
@@ -796,7 +796,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
         }
         catch(FileNotFoundException fnfe)
         {
-            int iCount = 2;
+            int iError = 2;
             String[] _old = new String[1];
             String[] _new = new String[1];
             _old[0] = new String("%1%");
@@ -806,11 +806,11 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
                                  OiActionFileRes.getString("FileNotFoundException_desc"),
                                  _old, _new);
             String name = "FileNotFoundException";
-            throw new OiilActionException(name, message, iCount);
+            throw new OiilActionException(name, message, iError);
         }
         catch(IOException ioe)
         {
-            int iCount = 2;
+            int iError = 2;
             String[] _old = new String[2];
             String[] _new = new String[2];
             _old[0] = new String("%1%");
@@ -822,7 +822,7 @@ public class instantiateFile implements OiilAction, OiilActionCloneCapable
                                  OiActionFileRes.getString("IOException_desc"),
                                  _old, _new);
             String name = "IOException";
-            throw new OiilActionException(name, message, iCount);
+            throw new OiilActionException(name, message, iError);
         }
         catch(Exception e)
         {

@@ -140,7 +140,7 @@ implements OiilAction, OiilActionCloneCapable {
 
 		File sourceFile = new File(source);
 		String actualSource = source;
-		int attempt = 0;
+		int perm = 0;
 
 		if (!sourceFile.exists() && pullSession.isInstallMode())
 		{
@@ -217,8 +217,8 @@ implements OiilAction, OiilActionCloneCapable {
 				ouiImpl))
 		{
 		case -1:
-			attempt = OiixFileOps.getPermission(actualSource);
-			if (attempt == -1)  //Throw permission denied error.
+			perm = OiixFileOps.getPermission(actualSource);
+			if (perm == -1)  //Throw permission denied error.
 			{
 				int iError = 2;
 				String parameters[] =
@@ -301,13 +301,13 @@ implements OiilAction, OiilActionCloneCapable {
 				{
 					OiixFileOps.changePermission(
 							source,
-							attempt);
+							perm);
 				}
 				else
 				{
 					OiixFileOps.changePermission(
 							destination,
-							attempt);
+							perm);
 				}
 
 				break;

@@ -203,7 +203,7 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
 
     }
 
-    public void deinstallAction(Vector vector, Vector vector1)
+    public void deinstallAction(Vector inputs, Vector outputs)
       throws OiilDeinstallException
     {
     }
@@ -213,37 +213,37 @@ public class lineDelete implements OiilAction, OiilActionCloneCapable
         return OiilLibraryHelper.retItem(inputs, key);
     }
 
-    public String getDescription(Vector vector)
+    public String getDescription(Vector inputs)
     {
         return OiActionFileRes.getString("lineDelete_desc");
     }
 
-    public void saveAndInstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void saveAndInstallAction(Vector inputs, Vector outputs, Vector saveData)
       throws OiilActionException
     {
     }
 
-    public void saveAndDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void saveAndDeinstallAction(Vector inputs, Vector outputs, Vector saveData, Vector action)
       throws OiilDeinstallException
     {
     }
 
-    public void undoInstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void undoInstallAction(Vector inputs, Vector outputs, Vector saveData)
       throws OiilUndoException
     {
     }
 
-    public void undoDeinstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void undoDeinstallAction(Vector inputs, Vector outputs, Vector saveData, Vector action)
       throws OiilUndoException
     {
     }
 
-    public void commitInstallAction(Vector vector, Vector vector1, Vector vector2, Vector vector3)
+    public void commitInstallAction(Vector inputs, Vector outputs, Vector saveData, Vector action)
       throws OiilCommitException
     {
     }
 
-    public void commitDeinstallAction(Vector vector, Vector vector1, Vector vector2)
+    public void commitDeinstallAction(Vector inputs, Vector outputs, Vector saveData)
       throws OiilCommitException
     {
     }
